@@ -1,0 +1,14 @@
+// Stand-in for the game (see README): the block a ray hit, or on a miss the block at its end.
+package net.minecraft.util.math;
+
+public class BlockRayTraceResult {
+	private final BlockPos pos;
+
+	public BlockRayTraceResult(BlockPos pos) {
+		this.pos = pos;
+	}
+
+	public BlockPos func_216350_a() {
+		return pos;
+	}
+}

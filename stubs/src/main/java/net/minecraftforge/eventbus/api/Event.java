@@ -1,0 +1,5 @@
+// Stand-in for the mod loader (see README).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+}
