@@ -44,6 +44,11 @@ public class BanditsModVariables {
 		public double banditAddTimer = 0;
 		public double banditNumberMax = 60.0;
 		public boolean disableBanditMining = false;
+		public double warPeriod = 0;
+		public double gracePeriod = 0;
+		public boolean BanditAwake = false;
+		// Nothing sets this; building is on unless a saved or synced value turns it off.
+		public boolean banditBuilding = true;
 		public MapVariables() {
 			super(DATA_NAME);
 		}
@@ -63,6 +68,10 @@ public class BanditsModVariables {
 			banditAddTimer = nbt.func_74769_h("banditAddTimer");
 			banditNumberMax = nbt.func_74769_h("banditNumberMax");
 			disableBanditMining = nbt.func_74767_n("disableBanditMining");
+			warPeriod = nbt.func_74769_h("warPeriod");
+			gracePeriod = nbt.func_74769_h("gracePeriod");
+			BanditAwake = nbt.func_74767_n("BanditAwake");
+			banditBuilding = nbt.func_74767_n("banditBuilding");
 		}
 
 		@Override
@@ -76,6 +85,10 @@ public class BanditsModVariables {
 			nbt.func_74780_a("banditAddTimer", banditAddTimer);
 			nbt.func_74780_a("banditNumberMax", banditNumberMax);
 			nbt.func_74757_a("disableBanditMining", disableBanditMining);
+			nbt.func_74780_a("warPeriod", warPeriod);
+			nbt.func_74780_a("gracePeriod", gracePeriod);
+			nbt.func_74757_a("BanditAwake", BanditAwake);
+			nbt.func_74757_a("banditBuilding", banditBuilding);
 			return nbt;
 		}
 

@@ -172,6 +172,9 @@ public class BanditEntity extends BanditsModElements.ModElement {
 
 			HashMap<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
+			$_dependencies.put("x", x);
+			$_dependencies.put("y", y);
+			$_dependencies.put("z", z);
 			$_dependencies.put("world", field_70170_p);
 			BanditOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
 		}
