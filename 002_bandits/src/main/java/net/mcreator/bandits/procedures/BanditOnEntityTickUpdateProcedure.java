@@ -376,14 +376,14 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 								|| (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz - 1))).func_185904_a() != Material.field_151579_a)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz - 1))).func_185904_a() != Material.field_151586_h)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz - 1))).func_185904_a() != Material.field_151587_i)
-								|| (world.func_180495_p(new BlockPos((int) kx, (int) (ky - 1), (int) kz)).func_185904_a() != Material.field_151576_e)
+								|| (world.func_180495_p(new BlockPos((int) kx, (int) (ky - 1), (int) kz)).func_185904_a() != Material.field_151579_a)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky - 1), (int) kz)).func_185904_a() != Material.field_151586_h)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky - 1), (int) kz)).func_185904_a() != Material.field_151587_i)
-								|| (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz + 1))).func_185904_a() != Material.field_151576_e)
+								|| (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz + 1))).func_185904_a() != Material.field_151579_a)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz + 1))).func_185904_a() != Material.field_151586_h)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) ky, (int) (kz + 1))).func_185904_a() != Material.field_151587_i)
 								|| (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151579_a)
-										&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151576_e)
+										&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151586_h)
 										&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151587_i)))) {
 					// The flag 3 is passed to the world set-block call as given. The off-hand
 					// dirt, the 13-tick timer, the pitch of 19 and the sound below are all
