@@ -55,7 +55,8 @@ public class Example {
 				+ client.renderManager.renderers.get(BanditEntity.entity).func_110775_a(bandit) + ")");
 		for (EquipmentSlotType slot : EquipmentSlotType.values())
 			System.out.println("  " + slot + ": " + describe(bandit.func_184582_a(slot)));
-		System.out.println("  weaponDefinition: " + bandit.getPersistentData().func_74779_i("weaponDefinition"));
+		System.out.println("  persistent data: weaponDefinition " + bandit.getPersistentData().func_74779_i("weaponDefinition") + ", Mining "
+				+ bandit.getPersistentData().func_74769_h("Mining"));
 
 		bandit.func_70012_b(0.5, 64, 0.5, -90, 0);
 		int ticks = 0;
