@@ -178,7 +178,9 @@ public class BanditsModVariables {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
 				if (context.getDirection().getReceptionSide().isServer()) {
-					syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
+					// only a player allowed to change the game's rules may change the mod's world data
+					if (context.getSender().func_211513_k(2))
+						syncData(message, context.getDirection().getReceptionSide(), context.getSender().field_70170_p);
 				} else {
 					syncData(message, context.getDirection().getReceptionSide(),
 							Minecraft.func_71410_x().field_71439_g.field_70170_p);

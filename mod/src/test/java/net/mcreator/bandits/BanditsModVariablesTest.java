@@ -94,11 +94,15 @@ class BanditsModVariablesTest {
 	}
 
 	@Test
-	void aChangeMadeOnTheClientReachesTheServer() {
+	void aChangeMadeOnTheClientReachesTheServerOnlyFromAnOperator() {
 		MinecraftServer server = Host.server();
-		World clientWorld = new Minecraft(server).field_71439_g.field_70170_p;
+		Minecraft client = new Minecraft(server);
+		World clientWorld = client.field_71439_g.field_70170_p;
 		MapVariables onClient = MapVariables.get(clientWorld);
 		onClient.gracePeriod = 600;
+		onClient.syncData(clientWorld);
+		assertEquals(0, MapVariables.get(server.func_71218_a(DimensionType.field_223227_a_)).gracePeriod);
+		client.connection.permissionLevel = 2;
 		onClient.syncData(clientWorld);
 		assertEquals(600, MapVariables.get(server.func_71218_a(DimensionType.field_223227_a_)).gracePeriod);
 	}
