@@ -42,11 +42,14 @@ public class WorldTickUpdateProcedure extends BanditsModElements.ModElement {
 		World world = (World) dependencies.get("world");
 		double warPeriodChance = 0;
 		if (!BanditsModVariables.MapVariables.get(world).disableAmbushes) {
-			// Pick a random war period length, capped at 1000
-			BanditsModVariables.MapVariables.get(world).warPeriod = Math.min(Math.round(9000 * Math.random()), 1000);
-			BanditsModVariables.MapVariables.get(world).syncData(world);
-			// The value set just above is 0 to 9000 before the cap, so it is 1000 whenever the
-			// roll is 1000 or more, about 89% of ticks. This branch then stores 999.
+			// When no war period runs (-1 marks the last one finished), pick a random length,
+			// capped at 1000
+			if (BanditsModVariables.MapVariables.get(world).warPeriod < 0) {
+				BanditsModVariables.MapVariables.get(world).warPeriod = Math.min(Math.round(9000 * Math.random()), 1000);
+				BanditsModVariables.MapVariables.get(world).syncData(world);
+			}
+			// The roll is 0 to 9000 before the cap, so a new period is 1000 about 89% of the time.
+			// It then counts down here one per tick.
 			if (BanditsModVariables.MapVariables.get(world).warPeriod > 0) {
 				BanditsModVariables.MapVariables.get(world).warPeriod = BanditsModVariables.MapVariables.get(world).warPeriod - 1;
 				BanditsModVariables.MapVariables.get(world).syncData(world);
