@@ -95,11 +95,11 @@ class BanditEntityTest {
 
 	/**
 	 * The code is the type digit, the damage digits, then the levels of sharpness, knockback, fire
-	 * aspect and protection on the weapon; one roll gates them and the armor's enchantments.
+	 * aspect and smite on the weapon; one roll gates them and the armor's enchantments.
 	 */
 	@Test
 	void codeAgreesWithTheOutfitOnEveryDifficulty() {
-		Enchantment[] coded = { Enchantments.field_185302_k, Enchantments.field_180313_o, Enchantments.field_77334_n, Enchantments.field_180310_c };
+		Enchantment[] coded = { Enchantments.field_185302_k, Enchantments.field_180313_o, Enchantments.field_77334_n, Enchantments.field_185303_l };
 		String[] damage = { "4", "8", "14" };
 		Set<Difficulty> rolledOnce = EnumSet.noneOf(Difficulty.class);
 		for (Difficulty difficulty : new Difficulty[] { Difficulty.EASY, Difficulty.NORMAL, Difficulty.HARD }) {

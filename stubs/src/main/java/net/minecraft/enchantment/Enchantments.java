@@ -3,6 +3,7 @@ package net.minecraft.enchantment;
 
 public class Enchantments {
 	public static final Enchantment field_185302_k = new Enchantment("sharpness");
+	public static final Enchantment field_185303_l = new Enchantment("smite");
 	public static final Enchantment field_180313_o = new Enchantment("knockback");
 	public static final Enchantment field_77334_n = new Enchantment("fire_aspect");
 	public static final Enchantment field_180310_c = new Enchantment("protection");

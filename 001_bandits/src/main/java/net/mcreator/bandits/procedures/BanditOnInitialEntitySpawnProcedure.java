@@ -101,7 +101,8 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 
 						DMGDecrease, AttributeModifier.Operation.func_220372_a(0)), EquipmentSlotType.MAINHAND);
 		// RandWeapon is reused as the single enchant roll for every gated block below. Either
-		// every enchantment whose condition is only this roll applies, or none of them does.
+		// every block gated by this roll applies, or none of them does; in an else-if chain, the
+		// quarter (or half) of the chance that the roll falls in picks the one enchantment.
 		// Rolling a fresh value per block would change that all-or-nothing outcome.
 		RandWeapon = Math.random();
 		// The chance is the difficulty's value: 10%, 30% or 50%.
@@ -144,7 +145,7 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 			currentEL = Math.round((Math.random() + 1) * 2.5);
 			weaponDefinition = weaponDefinition + "" + new DecimalFormat("#").format(currentEL);
 			((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
-					.func_77966_a(Enchantments.field_180310_c, (int) currentEL);
+					.func_77966_a(Enchantments.field_185303_l, (int) currentEL);
 		} else {
 			weaponDefinition = weaponDefinition + "" + "0";
 		}
@@ -180,17 +181,17 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		}
 		// Armor levels with factor 2 come from (random + 1) * 2 in [2, 4), giving 2, 3 or 4. None
 		// of the armor blocks add digits to the code.
-		if (RandWeapon <= enchantmentThroughDifficulty) {
+		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
@@ -216,7 +217,7 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
-		if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty) {
+		if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round(Math.random() + 1);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
@@ -224,20 +225,20 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		} else if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185300_i, (int) currentEL);
 		}
-		if (RandWeapon <= enchantmentThroughDifficulty) {
+		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
@@ -252,19 +253,19 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
-					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
+					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
-		if (RandWeapon <= enchantmentThroughDifficulty) {
+		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
@@ -281,17 +282,17 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
-		if (RandWeapon <= enchantmentThroughDifficulty) {
+		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
-		} else if (RandWeapon <= enchantmentThroughDifficulty) {
+		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
 					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
