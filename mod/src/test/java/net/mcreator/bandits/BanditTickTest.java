@@ -56,7 +56,7 @@ class BanditTickTest {
 	}
 
 	@Test
-	void airAndBlocksHarderThanTheHarvestLevelAreSkipped() {
+	void airUnbreakableBlocksAndBlocksHarderThanTheHarvestLevelAreSkipped() {
 		ServerWorld world = Host.world(Difficulty.NORMAL, 10);
 		BanditEntity.CustomEntity bandit = Host.spawn(world, 0.5, 64, 0.5, -90, 0);
 		world.func_73046_m().tick();
@@ -65,19 +65,22 @@ class BanditTickTest {
 		world.func_73046_m().tick();
 		assertEquals(-1, bandit.getPersistentData().func_74769_h("Mining"));
 		assertEquals(50, bandit.getPersistentData().func_74769_h("hardness"));
+		world.func_180501_a(LOG, new Block("Bedrock", Material.field_151576_e, -1).func_176223_P(), 3);
+		world.func_73046_m().tick();
+		assertEquals(-1, bandit.getPersistentData().func_74769_h("Mining"));
 	}
 
 	@Test
-	void movingAwayByTheCodesMeasureAbortsTheDig() {
+	void movingAwayFromTheTargetAbortsTheDig() {
 		ServerWorld world = Host.world(Difficulty.NORMAL, 10);
 		world.func_180501_a(LOG, OAK_WOOD.func_176223_P(), 3);
 		BanditEntity.CustomEntity bandit = Host.spawn(world, 0.5, 64, 0.5, -90, 0);
 		world.func_73046_m().tick();
-		// (7 - 2) + (64 - 65) + 0 = 4 stays under 4.5
-		bandit.func_70012_b(7.5, 64, 0.5, -90, 0);
+		bandit.func_70012_b(3.5, 64, 0.5, -90, 0);
 		world.func_73046_m().tick();
 		assertEquals(21, bandit.getPersistentData().func_74769_h("Mining"));
-		bandit.func_70012_b(8.5, 64, 0.5, -90, 0);
+		// offsets 5, -1 and -4 sum to 0, but the bandit stands 6.5 away
+		bandit.func_70012_b(7.5, 64, -4.5, -90, 0);
 		world.func_73046_m().tick();
 		assertEquals(-1, bandit.getPersistentData().func_74769_h("Mining"));
 		assertSame(OAK_WOOD, world.func_180495_p(LOG).func_177230_c());

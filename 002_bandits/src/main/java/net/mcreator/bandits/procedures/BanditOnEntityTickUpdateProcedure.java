@@ -157,10 +157,12 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				pickStrength = 12;
 				pickHarvestLevel = 10;
 			}
-			// Air and blocks harder than the harvest level leave Mining at -1, so the bandit keeps
-			// re-targeting every tick without starting a countdown.
+			// Air, unbreakable blocks (negative hardness) and blocks harder than the harvest level
+			// leave Mining at -1, so the bandit keeps re-targeting every tick without starting a
+			// countdown.
 			if ((world.func_180495_p(new BlockPos((int) (entity.getPersistentData().func_74769_h("xen")), (int) (entity.getPersistentData().func_74769_h("yen")),
 					(int) (entity.getPersistentData().func_74769_h("zen")))).func_185904_a() != Material.field_151579_a)
+					&& (entity.getPersistentData().func_74769_h("hardness") >= 0)
 					&& (entity.getPersistentData().func_74769_h("hardness") <= pickHarvestLevel)) {
 				// mining time in ticks, scaled by block hardness
 				{
@@ -254,7 +256,8 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_184609_a(Hand.MAIN_HAND);
 			// abort mining when the bandit has moved too far from the target block
-			if (Math.abs((x - entity.getPersistentData().func_74769_h("xen")) + (y - entity.getPersistentData().func_74769_h("yen")) + (z - entity.getPersistentData().func_74769_h("zen"))) >= 4.5) {
+			if (Math.sqrt(Math.pow(x - entity.getPersistentData().func_74769_h("xen"), 2) + Math.pow(y - entity.getPersistentData().func_74769_h("yen"), 2)
+					+ Math.pow(z - entity.getPersistentData().func_74769_h("zen"), 2)) >= 4.5) {
 				{
 					Entity _ent = entity;
 					_ent.getPersistentData().func_74780_a("Mining", -1);
