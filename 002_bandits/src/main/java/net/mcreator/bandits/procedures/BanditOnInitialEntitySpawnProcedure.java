@@ -56,7 +56,7 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		// Mining starts at -1 on every spawn, before any tier or class is chosen.
 		entity.getPersistentData().func_74780_a("Mining", (-1));
 		// tiers depend on the biome temperature at the spawn position
-		if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100) <= 0.3) {
+		if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z))) <= 0.3) {
 			// On peaceful difficulty none of the difficulty branches match, so no tier bonus is
 			// given.
 			if (world.func_175659_aa() == Difficulty.EASY) {
@@ -74,9 +74,9 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 				}
 			}
 		} else {
-			// Only reached when the scaled temperature is above 0.3, so this band covers values
+			// Only reached when the temperature is above 0.3, so this band covers values
 			// greater than 0.3 up to 0.95.
-			if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100) <= 0.95) {
+			if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z))) <= 0.95) {
 				if (world.func_175659_aa() == Difficulty.EASY) {
 					entity.getPersistentData().func_74780_a("banditDamage", (3));
 				} else {
@@ -89,7 +89,7 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 					}
 				}
 			} else {
-				if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z)) * 100) <= 2) {
+				if ((world.func_226691_t_(new BlockPos(x, y, z)).func_225486_c(new BlockPos(x, y, z))) <= 2) {
 					if (world.func_175659_aa() == Difficulty.EASY) {
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) (24000), (int) 2, (false), (false)));
