@@ -99,10 +99,11 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				// pickHarvestLevel is assigned here but is never read.
 				pickStrength = 12;
 				pickHarvestLevel = 1;
-				// Air and blocks with hardness above 10 are skipped, so Mining stays at -1 and a
-				// new target is traced next tick.
+				// Air, unbreakable blocks (negative hardness) and blocks with hardness above 10 are
+				// skipped, so Mining stays at -1 and a new target is traced next tick.
 				if (world.func_180495_p(new BlockPos((int) entity.getPersistentData().func_74769_h("xen"), (int) entity.getPersistentData().func_74769_h("yen"),
 						(int) entity.getPersistentData().func_74769_h("zen"))).func_185904_a() != Material.field_151579_a
+						&& entity.getPersistentData().func_74769_h("hardness") >= 0
 						&& entity.getPersistentData().func_74769_h("hardness") <= 10) {
 					// Countdown ticks = 5 + round(hardness * 5 * 20 / pickStrength). For example,
 					// hardness 1.5 gives 150 / 12 = 12.5, which rounds to 13, so the countdown is
@@ -226,9 +227,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 							((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 									.func_185129_a("generic.attackDamage", new AttributeModifier("generic.attackDamage", 5, AttributeModifier.Operation.func_220372_a(0)), EquipmentSlotType.MAINHAND);
 						}
-						// Mining is reset to -1 only in this branch. A bandit that has the effect
-						// stays at 0, so this else-branch repeats each tick and its hand is
-						// emptied again.
+						// Both branches return Mining to -1, so the next tick picks a new target.
 						entity.getPersistentData().func_74780_a("Mining", -1);
 					} else {
 						if (entity instanceof LivingEntity) {
@@ -238,6 +237,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
+						entity.getPersistentData().func_74780_a("Mining", -1);
 					}
 				}
 			}
