@@ -6,7 +6,6 @@ package net.minecraft.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistryEntry;
@@ -33,7 +32,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		T entity = create(world);
 		entity.func_70012_b(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, (float) Math.random() * 360, 0);
 		if (entity instanceof MobEntity)
-			((MobEntity) entity).func_213386_a(world, new DifficultyInstance(world.func_175659_aa()), reason, null, null);
+			((MobEntity) entity).func_213386_a(world, world.func_175649_E(pos), reason, null, null);
 		world.func_217376_c(entity);
 		return entity;
 	}

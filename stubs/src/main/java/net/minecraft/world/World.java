@@ -50,6 +50,11 @@ public class World implements IWorld {
 		return difficulty;
 	}
 
+	/** The difficulty where a mob spawns: the world's own, here. */
+	public DifficultyInstance func_175649_E(BlockPos pos) {
+		return new DifficultyInstance(difficulty);
+	}
+
 	public boolean func_72935_r() {
 		return dayTime % 24000 < 12000;
 	}

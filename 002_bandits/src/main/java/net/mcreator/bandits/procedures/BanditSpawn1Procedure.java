@@ -7,6 +7,8 @@ import net.mcreator.bandits.entity.BanditEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -66,6 +68,9 @@ public class BanditSpawn1Procedure extends BanditsModElements.ModElement {
 				if (!world.field_72995_K) {
 					Entity entityToSpawn = new BanditEntity.CustomEntity(BanditEntity.entity, world);
 					entityToSpawn.func_70012_b(x1, x2, x3, world.field_73012_v.nextFloat() * 360F, 0f);
+					// as the host spawns a mob: its first-spawn outfit and idle mining state
+					if (entityToSpawn instanceof MobEntity)
+						((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) x1, (int) x2, (int) x3)), SpawnReason.MOB_SUMMONED, null, null);
 					world.func_217376_c(entityToSpawn);
 				}
 				// The loop stops at the first passing spot, even on the client side where nothing

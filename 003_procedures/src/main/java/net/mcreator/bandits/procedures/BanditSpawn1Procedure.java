@@ -7,6 +7,8 @@ import net.mcreator.bandits.entity.BanditEntity;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.MobEntity;
+import net.minecraft.entity.SpawnReason;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -78,6 +80,9 @@ public class BanditSpawn1Procedure extends BanditsModElements.ModElement {
 						Entity entityToSpawn = new BanditEntity.CustomEntity(BanditEntity.entity, world);
 						entityToSpawn.func_70012_b((double) X, (double) Y, (double) Z,
 								((Math.round((90) * Math.random())) - Math.round((90) * Math.random())), ((Math.round((90) * Math.random())) - Math.round((90) * Math.random())));
+						// as the host spawns a mob: its first-spawn outfit and idle mining state
+						if (entityToSpawn instanceof MobEntity)
+							((MobEntity) entityToSpawn).func_213386_a(world, world.func_175649_E(new BlockPos((int) X, (int) Y, (int) Z)), SpawnReason.MOB_SUMMONED, null, null);
 						entityToSpawn.func_213293_j(((Math.random()) - (Math.random())), 0, ((Math.random()) - (Math.random())));
 						world.func_217376_c(entityToSpawn);
 					}
