@@ -83,7 +83,9 @@ public class Example {
 		point.put("world", world);
 		BanditSpawn1Procedure.executeProcedure(point);
 		System.out.println("A band near (0, 64, 0): " + world.entities.stream().filter(entity -> entity instanceof BanditEntity.CustomEntity && !entity.removed)
-				.map(entity -> "(" + entity.func_226277_ct_() + ", " + entity.func_226278_cu_() + ", " + entity.func_226281_cx_() + ")").collect(Collectors.toList()));
+				.map(entity -> "(" + entity.func_226277_ct_() + ", " + entity.func_226278_cu_() + ", " + entity.func_226281_cx_() + ") holding "
+						+ describe(((BanditEntity.CustomEntity) entity).func_184614_ca()) + ", Mining " + entity.getPersistentData().func_74769_h("Mining"))
+				.collect(Collectors.toList()));
 
 		MapVariables variables = MapVariables.get(world);
 		System.out.println("After " + (ticks + 5) + " ticks: " + describe(variables) + "; the client reads " + describe(MapVariables.get(client.field_71439_g.field_70170_p)));
