@@ -61,7 +61,7 @@ class BanditEntityTest {
 		assertTrue(bandit.persistenceRequired);
 		assertFalse(bandit.func_213397_c(1000));
 		assertSame(sound("banditidle"), bandit.func_184639_G());
-		assertSame(sound("bandithurt"), bandit.func_184601_bQ(new DamageSource(null)));
+		assertSame(sound("bandithurt"), bandit.func_184601_bQ(new DamageSource("generic")));
 		assertSame(sound("banditdeath"), bandit.func_184615_bR());
 	}
 
@@ -83,7 +83,7 @@ class BanditEntityTest {
 		World world = Host.world(Difficulty.NORMAL, 2);
 		BanditEntity.CustomEntity bandit = Host.spawn(world, 1.5, 64, -0.5, 0, 0);
 		ItemStack weapon = bandit.func_184614_ca();
-		bandit.attackEntityFrom(new DamageSource(null), 100);
+		bandit.attackEntityFrom(new DamageSource("generic"), 100);
 		List<ItemEntity> drops = Host.entities(world, ItemEntity.class);
 		assertEquals(1, drops.size());
 		assertSame(weapon, drops.get(0).stack);

@@ -1,16 +1,7 @@
-// Stand-in for the game (see README): what harmed an entity, and who is behind it.
+// Stand-in for the game (see README): what harmed an entity. Its kind, by name, changes nothing here.
 package net.minecraft.util;
 
-import net.minecraft.entity.Entity;
-
 public class DamageSource {
-	private final Entity trueSource;
-
-	public DamageSource(Entity trueSource) {
-		this.trueSource = trueSource;
-	}
-
-	public Entity func_76346_g() {
-		return trueSource;
+	public DamageSource(String damageType) {
 	}
 }

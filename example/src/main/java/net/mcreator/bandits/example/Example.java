@@ -73,7 +73,7 @@ public class Example {
 		System.out.println("Looking up it built a pillar: " + world.func_180495_p(new BlockPos(0, 64, 0)).func_177230_c().asItem().getDisplayName()
 				+ " at (0, 64, 0), and stands at y " + bandit.func_226278_cu_());
 
-		bandit.attackEntityFrom(new DamageSource(null), 100);
+		bandit.attackEntityFrom(new DamageSource("generic"), 100);
 		System.out.println("Killed, it dropped " + describe(((ItemEntity) world.entities.get(world.entities.size() - 1)).stack) + " where it fell");
 
 		HashMap<String, Object> point = new HashMap<>();

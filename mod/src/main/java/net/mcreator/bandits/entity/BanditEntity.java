@@ -53,7 +53,7 @@ public class BanditEntity extends BanditsModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(200).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("bandit").setRegistryName("bandit");
 		elements.entities.add(() -> entity);
@@ -68,7 +68,7 @@ public class BanditEntity extends BanditsModElements.ModElement {
 			BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0), 0.5f) {
 				@Override
 				public ResourceLocation func_110775_a(Entity entity) {
-					return new ResourceLocation("bandits:textures/yeet" + 2 + ".png");
+					return new ResourceLocation("bandits:textures/yeet2.png");
 				}
 			};
 			customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5f), new BipedModel(1f)));
@@ -114,17 +114,17 @@ public class BanditEntity extends BanditsModElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:banditidle"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:banditidle"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:bandithurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:bandithurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:banditdeath"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits:banditdeath"));
 		}
 
 		@Override
@@ -135,15 +135,9 @@ public class BanditEntity extends BanditsModElements.ModElement {
 		@Override
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity sourceentity = source.func_76346_g();
-			Entity entity = this;
-
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			DropStolenItemProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			DropStolenItemProcedure.executeProcedure(dependencies);
 		}
 		@Override
 		public ILivingEntityData func_213386_a(IWorld iworld,
@@ -151,15 +145,10 @@ public class BanditEntity extends BanditsModElements.ModElement {
 				CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(iworld, difficulty, reason, livingdata, tag);
 			World world = iworld.func_201672_e();
-			int x = (int) this.func_226277_ct_();
-			int y = (int) this.func_226278_cu_();
-			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("world", world);
-			BanditOnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("world", world);
+			BanditOnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 		@Override
@@ -168,15 +157,13 @@ public class BanditEntity extends BanditsModElements.ModElement {
 			int x = (int) this.func_226277_ct_();
 			int y = (int) this.func_226278_cu_();
 			int z = (int) this.func_226281_cx_();
-			Entity entity = this;
-
-			HashMap<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("x", x);
-			$_dependencies.put("y", y);
-			$_dependencies.put("z", z);
-			$_dependencies.put("world", field_70170_p);
-			BanditOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("world", field_70170_p);
+			BanditOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 		@Override
 		protected void func_110147_ax() {
