@@ -40,8 +40,8 @@ class BanditsModTest {
 		assertEquals(EntityClassification.MONSTER, bandit.classification);
 		Item egg = ForgeRegistries.ITEMS.getValue(new ResourceLocation("bandits:bandit"));
 		assertSame(bandit, ((SpawnEggItem) egg).type);
-		assertNotNull(FoodItem.block);
-		assertSame(FoodItem.block, ForgeRegistries.ITEMS.getValue(new ResourceLocation("bandits:food")));
+		assertNotNull(FoodItem.item);
+		assertSame(FoodItem.item, ForgeRegistries.ITEMS.getValue(new ResourceLocation("bandits:food")));
 		for (String sound : new String[] { "banditidle", "bandithurt", "banditdeath" })
 			assertNotNull(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("bandits", sound)), sound);
 		assertTrue(BanditsMod.PACKET_HANDLER.messages.containsKey(BanditsModVariables.WorldSavedDataSyncMessage.class));
@@ -49,7 +49,7 @@ class BanditsModTest {
 
 	@Test
 	void foodFillsSixHungerStacksBySixtyFourAndIsEatenInSeventeenTicks() {
-		Item food = FoodItem.block;
+		Item food = FoodItem.item;
 		assertEquals(6, food.food.value);
 		assertEquals(9.6f, food.food.saturation);
 		assertEquals(64, food.maxStackSize);

@@ -34,10 +34,10 @@ import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		FMLModContainer.load(BanditsMod.class, Dist.CLIENT);
-		System.out.println("Loaded " + BanditEntity.entity.getRegistryName() + " and " + FoodItem.block.getRegistryName() + ", sync message on the channel: "
+		System.out.println("Loaded " + BanditEntity.entity.getRegistryName() + " and " + FoodItem.item.getRegistryName() + ", sync message on the channel: "
 				+ BanditsMod.PACKET_HANDLER.messages.containsKey(WorldSavedDataSyncMessage.class));
-		System.out.println("Food: hunger " + FoodItem.block.food.value + ", saturation " + FoodItem.block.food.saturation + ", eaten ("
-				+ FoodItem.block.func_77661_b(new ItemStack(FoodItem.block)) + ") in " + FoodItem.block.func_77626_a(new ItemStack(FoodItem.block)) + " ticks");
+		System.out.println("Food: hunger " + FoodItem.item.food.value + ", saturation " + FoodItem.item.food.saturation + ", eaten ("
+				+ FoodItem.item.func_77661_b(new ItemStack(FoodItem.item)) + ") in " + FoodItem.item.func_77626_a(new ItemStack(FoodItem.item)) + " ticks");
 
 		Path save = Files.createTempDirectory("bandits-save");
 		MinecraftServer server = new MinecraftServer(save);

@@ -15,7 +15,7 @@ public class FoodItem extends BanditsModElements.ModElement {
 	 * named "food" below is registered.
 	 */
 	@ObjectHolder("bandits:food")
-	public static final Item block = null;
+	public static final Item item = null;
 	public FoodItem(BanditsModElements instance) {
 		super(instance, 41);
 	}
