@@ -29,7 +29,7 @@ import net.minecraftforge.fml.javafmlmod.FMLModContainer;
 
 /**
  * The host's part, on the stand-in of the game and its loader: loads the mod as a client with its
- * own server, makes a world in daylight, spawns a bandit and ticks, and prints what each job did.
+ * own server, makes a world in daylight, spawns a bandit and ticks, and prints what the mod did.
  */
 public class Example {
 	public static void main(String[] args) throws Exception {
