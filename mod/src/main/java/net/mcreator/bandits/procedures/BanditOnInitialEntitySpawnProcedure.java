@@ -43,12 +43,10 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
 		double dolphinsGraceRand = 0;
-		double InvisibilityRand = 0;
 		double RandWeapon = 0;
 		double enchantmentThroughDifficulty = 0;
 		double currentEL = 0;
-		double DMGDecrease = 0;
-		double heavyORlight = 0;
+		double damageBonus = 0;
 		String weaponDefinition = "";
 		entity.getPersistentData().func_74780_a("Mining", (-1));
 		entity.func_213293_j(0, (-50), 0);
@@ -60,37 +58,32 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		// code prefix ends in "0".
 		if (world.func_175659_aa() == Difficulty.EASY) {
 			enchantmentThroughDifficulty = 0.1;
-			DMGDecrease = 4;
+			damageBonus = 4;
 		} else if (world.func_175659_aa() == Difficulty.NORMAL) {
 			enchantmentThroughDifficulty = 0.3;
-			DMGDecrease = 8;
+			damageBonus = 8;
 		} else if (world.func_175659_aa() == Difficulty.HARD) {
 			enchantmentThroughDifficulty = 0.5;
-			DMGDecrease = 14;
+			damageBonus = 14;
 		}
 		// This first roll only picks the weapon. Values of 0.5 or below give the first item and
 		// type digit "1"; anything else gives "2".
 		RandWeapon = Math.random();
-		heavyORlight = Math.round(Math.random() + 1 + Math.random());
 		if (RandWeapon <= 0.5) {
 			// The damage value is written without decimals, so the prefix is 2 characters for 0, 4
 			// and 8 but 3 for 14. Hard-difficulty codes are one digit longer, for example "114"
 			// against "18".
-			weaponDefinition = "1" + new DecimalFormat("#").format(DMGDecrease);
+			weaponDefinition = "1" + new DecimalFormat("#").format(damageBonus);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151040_l, (int) (1));
-				_setstack.func_190920_e((int) (1));
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151040_l, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 			}
 		} else {
-			weaponDefinition = "2" + new DecimalFormat("#").format(DMGDecrease);
+			weaponDefinition = "2" + new DecimalFormat("#").format(damageBonus);
 			if (entity instanceof LivingEntity) {
-				ItemStack _setstack = new ItemStack(Items.field_151036_c, (int) (1));
-				_setstack.func_190920_e((int) (1));
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151036_c, 1));
 				if (entity instanceof ServerPlayerEntity) {
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
@@ -99,7 +92,7 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_185129_a("generic.attackDamage", new AttributeModifier("generic.attackDamage",
 
-						DMGDecrease, AttributeModifier.Operation.func_220372_a(0)), EquipmentSlotType.MAINHAND);
+						damageBonus, AttributeModifier.Operation.func_220372_a(0)), EquipmentSlotType.MAINHAND);
 		// RandWeapon is reused as the single enchant roll for every gated block below. Either
 		// every block gated by this roll applies, or none of them does; in an else-if chain, the
 		// quarter (or half) of the chance that the roll falls in picks the one enchantment.
@@ -112,69 +105,69 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 			currentEL = Math.round((Math.random() + 1) * 2.5);
 			// Each enchant block appends exactly one digit: the level, or "0" when skipped. Code
 			// positions therefore stay aligned whichever branch runs.
-			weaponDefinition = weaponDefinition + "" + new DecimalFormat("#").format(currentEL);
+			weaponDefinition = weaponDefinition + new DecimalFormat("#").format(currentEL);
 			((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_77966_a(Enchantments.field_185302_k, (int) currentEL);
 		} else {
-			weaponDefinition = weaponDefinition + "" + "0";
+			weaponDefinition = weaponDefinition + "0";
 		}
 		// This compares the item in the main hand with the item given on the first weapon branch,
 		// so it applies only to that weapon type. round(random + 1) gives a level of 1 or 2.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1))
-				.func_77973_b() && RandWeapon <= enchantmentThroughDifficulty) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151040_l
+				&& RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round(Math.random() + 1);
-			weaponDefinition = weaponDefinition + "" + new DecimalFormat("#").format(currentEL);
+			weaponDefinition = weaponDefinition + new DecimalFormat("#").format(currentEL);
 			((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_77966_a(Enchantments.field_180313_o, (int) currentEL);
 		} else {
-			weaponDefinition = weaponDefinition + "" + "0";
+			weaponDefinition = weaponDefinition + "0";
 		}
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151040_l, (int) (1))
-				.func_77973_b() && RandWeapon <= enchantmentThroughDifficulty) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151040_l
+				&& RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round(Math.random() + 1);
-			weaponDefinition = weaponDefinition + "" + new DecimalFormat("#").format(currentEL);
+			weaponDefinition = weaponDefinition + new DecimalFormat("#").format(currentEL);
 			((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_77966_a(Enchantments.field_77334_n, (int) currentEL);
 		} else {
-			weaponDefinition = weaponDefinition + "" + "0";
+			weaponDefinition = weaponDefinition + "0";
 		}
 		// This applies only to the second weapon type, with a level of 3 to 5 as above. Exactly
 		// one of this block and the two before it can add a nonzero digit for a given weapon.
-		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == new ItemStack(Items.field_151036_c, (int) (1))
-				.func_77973_b() && RandWeapon <= enchantmentThroughDifficulty) {
+		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Items.field_151036_c
+				&& RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 2.5);
-			weaponDefinition = weaponDefinition + "" + new DecimalFormat("#").format(currentEL);
+			weaponDefinition = weaponDefinition + new DecimalFormat("#").format(currentEL);
 			((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 					.func_77966_a(Enchantments.field_185303_l, (int) currentEL);
 		} else {
-			weaponDefinition = weaponDefinition + "" + "0";
+			weaponDefinition = weaponDefinition + "0";
 		}
 		// Armor slots 0 to 3 are filled before any armor enchantment, because the blocks below
 		// read those slots back and enchant whatever stack is there.
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0),
-					new ItemStack(Items.field_151167_ab, (int) (1)));
+					new ItemStack(Items.field_151167_ab, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1),
-					new ItemStack(Items.field_151165_aa, (int) (1)));
+					new ItemStack(Items.field_151165_aa, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2),
-					new ItemStack(Items.field_151030_Z, (int) (1)));
+					new ItemStack(Items.field_151030_Z, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
 			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3),
-					new ItemStack(Items.field_151028_Y, (int) (1)));
+					new ItemStack(Items.field_151028_Y, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
