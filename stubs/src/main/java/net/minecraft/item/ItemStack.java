@@ -17,7 +17,7 @@ public class ItemStack {
 	public final List<Map.Entry<Enchantment, Integer>> enchantments = new ArrayList<>();
 	public final List<Modifier> modifiers = new ArrayList<>();
 	private final Item item;
-	private int count;
+	private final int count;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -34,10 +34,6 @@ public class ItemStack {
 
 	public Item func_77973_b() {
 		return func_190926_b() ? Items.AIR : item;
-	}
-
-	public void func_190920_e(int count) {
-		this.count = count;
 	}
 
 	public void func_77966_a(Enchantment enchantment, int level) {

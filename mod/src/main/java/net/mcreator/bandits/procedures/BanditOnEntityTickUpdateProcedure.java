@@ -10,7 +10,6 @@ import net.minecraft.block.material.Material;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
@@ -20,7 +19,6 @@ import net.minecraft.potion.Effects;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.RayTraceContext;
 import net.minecraft.world.Difficulty;
@@ -73,7 +71,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 		int y = (int) dependencies.get("y");
 		int z = (int) dependencies.get("z");
 		World world = (World) dependencies.get("world");
-		String D = "";
+		String blockName = "";
 		double pickStrength = 0;
 		double pickHarvestLevel = 0;
 		double kx = 0;
@@ -175,42 +173,34 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				// The block's display name is the key looked up in the tool lists. The lists are
 				// therefore matched against this exact string, and the first list that contains it
 				// decides which tool is used.
-				D = (new ItemStack(
+				blockName = (new ItemStack(
 						(world.func_180495_p(new BlockPos((int) (entity.getPersistentData().func_74769_h("xen")), (int) (entity.getPersistentData().func_74769_h("yen")),
 								(int) (entity.getPersistentData().func_74769_h("zen")))).func_177230_c())))
 										.func_200301_q().getString();
-				if (BanditsModVariables.MapVariables.get(world).hoeBlocks.contains(D)) {
+				if (BanditsModVariables.MapVariables.get(world).hoeBlocks.contains(blockName)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151017_I, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151017_I, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					}
-				} else if (BanditsModVariables.MapVariables.get(world).pickaxeBlocks.contains(D)) {
+				} else if (BanditsModVariables.MapVariables.get(world).pickaxeBlocks.contains(blockName)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151039_o, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151039_o, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					}
-				} else if (BanditsModVariables.MapVariables.get(world).shovelBlocks.contains(D)) {
+				} else if (BanditsModVariables.MapVariables.get(world).shovelBlocks.contains(blockName)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151038_n, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151038_n, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 					}
-				} else if (BanditsModVariables.MapVariables.get(world).axeBlocks.contains(D)) {
+				} else if (BanditsModVariables.MapVariables.get(world).axeBlocks.contains(blockName)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151053_p, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151053_p, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -232,11 +222,9 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 								new AttributeModifier("generic.attackDamage", (4 * Math.round(1 + (entity.getPersistentData().func_74769_h("banditDamage")))), AttributeModifier.Operation.func_220372_a(0)),
 								EquipmentSlotType.MAINHAND);
 					}
-				} else if (BanditsModVariables.MapVariables.get(world).swordBlocks.contains(D)) {
+				} else if (BanditsModVariables.MapVariables.get(world).swordBlocks.contains(blockName)) {
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Items.field_151041_m, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151041_m, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -251,7 +239,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				_ent.getPersistentData().func_74780_a("Mining", (entity.getPersistentData().func_74769_h("Mining") + -1));
 			}
 			if (entity instanceof LivingEntity) {
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 1, (int) 5, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1, 5, false, false));
 			}
 			if (entity instanceof LivingEntity)
 				((LivingEntity) entity).func_184609_a(Hand.MAIN_HAND);
@@ -305,9 +293,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				}
 			}.check())) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Items.field_151053_p, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Items.field_151053_p, 1));
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -327,9 +313,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				}
 			} else {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, new ItemStack(Blocks.field_150350_a, 1));
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -346,9 +330,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 			}
 			if (entity.getPersistentData().func_74769_h("blockDirtCountHand") == 0) {
 				if (entity instanceof LivingEntity) {
-					ItemStack _setstack = new ItemStack(Blocks.field_150350_a, (int) (1));
-					_setstack.func_190920_e((int) 1);
-					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+					((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Blocks.field_150350_a, 1));
 					if (entity instanceof ServerPlayerEntity) {
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
@@ -393,9 +375,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 					// cosmetic feedback tied to this one placement.
 					world.func_180501_a(new BlockPos((int) kx, (int) ky, (int) kz), Blocks.field_150346_d.func_176223_P(), 3);
 					if (entity instanceof LivingEntity) {
-						ItemStack _setstack = new ItemStack(Blocks.field_150346_d, (int) (1));
-						_setstack.func_190920_e((int) 1);
-						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+						((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Blocks.field_150346_d, 1));
 						if (entity instanceof ServerPlayerEntity) {
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
@@ -408,11 +388,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 					// A pitch of 19 stays inside the ±20 band, so the next eligible tick bridges
 					// again.
 					entity.field_70125_A = 19;
-					{
-						PlayerEntity _player = (PlayerEntity) null;
-						world.func_184148_a(_player, kx, ky, kz,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.grass.place"))), SoundCategory.NEUTRAL, (float) .6, (float) 1);
-					}
+					world.func_184148_a(null, kx, ky, kz, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundCategory.NEUTRAL, 0.6f, 1f);
 					if (entity instanceof LivingEntity)
 						((LivingEntity) entity).func_184609_a(Hand.OFF_HAND);
 				}
@@ -465,7 +441,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 			} else if (entity.field_70125_A < -20) {
 				// The upward push is applied only when standing on a solid block, so the bandit
 				// lifts before the block is placed under its feet.
-				if (world.func_180495_p(new BlockPos((int) (x), (int) (y - 1), (int) (z))).func_200132_m()) {
+				if (world.func_180495_p(new BlockPos(x, y - 1, z)).func_200132_m()) {
 					entity.func_213293_j((0), (0.5), (0));
 				}
 				kx = x;
@@ -494,18 +470,12 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 									|| (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151579_a)
 											&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151586_h)
 											&& (world.func_180495_p(new BlockPos((int) kx, (int) (ky + 1), (int) kz)).func_185904_a() != Material.field_151587_i)))) {
-						world.func_180501_a(new BlockPos((int) (x), (int) (y - 1), (int) (z)), Blocks.field_150346_d.func_176223_P(), 3);
-						{
-							PlayerEntity _player = (PlayerEntity) null;
-							world.func_184148_a(_player, x, (y - 1), z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(("block.grass.place"))), SoundCategory.NEUTRAL, (float) .6, (float) 1);
-						}
+						world.func_180501_a(new BlockPos(x, y - 1, z), Blocks.field_150346_d.func_176223_P(), 3);
+						world.func_184148_a(null, x, y - 1, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.grass.place")), SoundCategory.NEUTRAL, 0.6f, 1f);
 						if (entity instanceof LivingEntity)
 							((LivingEntity) entity).func_184609_a(Hand.OFF_HAND);
 						if (entity instanceof LivingEntity) {
-							ItemStack _setstack = new ItemStack(Blocks.field_150346_d, (int) (1));
-							_setstack.func_190920_e((int) 1);
-							((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
+							((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, new ItemStack(Blocks.field_150346_d, 1));
 							if (entity instanceof ServerPlayerEntity) {
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 							}
