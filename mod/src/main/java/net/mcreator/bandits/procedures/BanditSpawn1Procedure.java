@@ -49,18 +49,18 @@ public class BanditSpawn1Procedure extends BanditsModElements.ModElement {
 		double Y = 0;
 		double Z = 0;
 		// At most 100 candidate spots are tried. If none qualifies, nothing spawns.
-		for (int index0 = 0; index0 < 100; index0++) {
+		for (int attempt = 0; attempt < 100; attempt++) {
 			// Each offset is round(25r - 25r), which falls in the range [-25, 25].
-			X = (double) ((x) + (Math.round((25) * Math.random() - (25) * Math.random())));
-			Y = (double) ((y) + (Math.round((25) * Math.random() - (25) * Math.random())));
-			Z = (double) ((z) + (Math.round((25) * Math.random() - (25) * Math.random())));
+			X = x + Math.round(25 * Math.random() - 25 * Math.random());
+			Y = y + Math.round(25 * Math.random() - 25 * Math.random());
+			Z = z + Math.round(25 * Math.random() - 25 * Math.random());
 			// The bound is on the absolute sum of the three offsets, not the distance. For
 			// example, offsets (20, -15, 5) sum to 10 and are redrawn, while (20, -5, 0) sum to 15
 			// and are accepted.
 			while (!(Math.abs(((X - x) + (Y - y) + (Z - z))) >= 12 && Math.abs(((X - x) + (Y - y) + (Z - z))) <= 25)) {
-				X = (double) ((x) + (Math.round((25) * Math.random() - (25) * Math.random())));
-				Y = (double) ((y) + (Math.round((25) * Math.random() - (25) * Math.random())));
-				Z = (double) ((z) + (Math.round((25) * Math.random() - (25) * Math.random())));
+				X = x + Math.round(25 * Math.random() - 25 * Math.random());
+				Y = y + Math.round(25 * Math.random() - 25 * Math.random());
+				Z = z + Math.round(25 * Math.random() - 25 * Math.random());
 			}
 			// Conditions: solid ground below, non-solid feet and head blocks, no lava at either,
 			// the server side only, and the last position test passing.
@@ -75,10 +75,10 @@ public class BanditSpawn1Procedure extends BanditsModElements.ModElement {
 					&& world.func_175710_j(new BlockPos((int) X, (int) Y, (int) Z))) {
 				// All three bandits share one position. Yaw and pitch are each a difference of two
 				// values in [0, 90], and the horizontal motion is in (-1, 1), which scatters them.
-				for (int index1 = 0; index1 < (int) (3); index1++) {
+				for (int bandit = 0; bandit < 3; bandit++) {
 					if (!world.field_72995_K) {
 						Entity entityToSpawn = new BanditEntity.CustomEntity(BanditEntity.entity, world);
-						entityToSpawn.func_70012_b((double) X, (double) Y, (double) Z,
+						entityToSpawn.func_70012_b(X, Y, Z,
 								((Math.round((90) * Math.random())) - Math.round((90) * Math.random())), ((Math.round((90) * Math.random())) - Math.round((90) * Math.random())));
 						// as the host spawns a mob: its first-spawn outfit and idle mining state
 						if (entityToSpawn instanceof MobEntity)
