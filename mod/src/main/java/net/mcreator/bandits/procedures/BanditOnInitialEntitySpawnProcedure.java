@@ -145,28 +145,28 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		// Armor slots 0 to 3 are filled before any armor enchantment, because the blocks below
 		// read those slots back and enchant whatever stack is there.
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0),
+			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0),
 					new ItemStack(Items.field_151167_ab, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1),
+			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1),
 					new ItemStack(Items.field_151165_aa, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2),
+			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2),
 					new ItemStack(Items.field_151030_Z, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
 		}
 		if (entity instanceof LivingEntity) {
-			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3),
+			((LivingEntity) entity).func_184201_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3),
 					new ItemStack(Items.field_151028_Y, 1));
 			if (entity instanceof ServerPlayerEntity) {
 				((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -177,22 +177,22 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185297_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180308_g, (int) currentEL);
 		}
 		// dolphinsGraceRand is set to 0 at declaration and not changed, so only the shared enchant
@@ -200,106 +200,106 @@ public class BanditOnInitialEntitySpawnProcedure extends BanditsModElements.ModE
 		if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round(Math.random() + 1);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180309_e, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty) {
 			// Factor 1.5 gives (random + 1) * 1.5 in [1.5, 3), which rounds to a level of 2 or 3.
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
 		if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round(Math.random() + 1);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185301_j, (int) currentEL);
 		} else if (dolphinsGraceRand == 0 && RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 0))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185300_i, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185297_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180308_g, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 1))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185297_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180308_g, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 2))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180310_c, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty / 2) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_77329_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty * 3 / 4) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_185297_d, (int) currentEL);
 		} else if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 2);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_180308_g, (int) currentEL);
 		}
 		if (RandWeapon <= enchantmentThroughDifficulty) {
 			currentEL = Math.round((Math.random() + 1) * 1.5);
 			((entity instanceof LivingEntity
-					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, (int) 3))
+					? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3))
 					: ItemStack.field_190927_a)).func_77966_a(Enchantments.field_92091_k, (int) currentEL);
 		}
 		// This turns the digit string into an int and back, which drops any leading zeros. Each
