@@ -91,7 +91,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 					Entity _ent = entity;
 					// The decrement must happen here, so the next idle tick with ForceMinee == 1
 					// keeps the stored target instead of re-targeting.
-					_ent.getPersistentData().func_74780_a("ForceMinee", (entity.getPersistentData().func_74769_h("ForceMinee") + -1));
+					_ent.getPersistentData().func_74780_a("ForceMinee", (entity.getPersistentData().func_74769_h("ForceMinee") - 1));
 				}
 				{
 					Entity _ent = entity;
@@ -99,8 +99,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				}
 				{
 					Entity _ent = entity;
-					// Subtracting 0 leaves the target at the entity's own y.
-					_ent.getPersistentData().func_74780_a("yen", (y - 0));
+					_ent.getPersistentData().func_74780_a("yen", (y));
 				}
 				{
 					Entity _ent = entity;
@@ -236,7 +235,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				Entity _ent = entity;
 				// The swing and the effect are refreshed on every countdown tick because the
 				// effect below lasts only 1 tick.
-				_ent.getPersistentData().func_74780_a("Mining", (entity.getPersistentData().func_74769_h("Mining") + -1));
+				_ent.getPersistentData().func_74780_a("Mining", (entity.getPersistentData().func_74769_h("Mining") - 1));
 			}
 			if (entity instanceof LivingEntity) {
 				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 1, 5, false, false));
@@ -268,7 +267,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 				entity.field_70125_A = 0;
 				{
 					Entity _ent = entity;
-					_ent.getPersistentData().func_74780_a("ForceMinee", (entity.getPersistentData().func_74769_h("ForceMinee") + -1));
+					_ent.getPersistentData().func_74780_a("ForceMinee", (entity.getPersistentData().func_74769_h("ForceMinee") - 1));
 				}
 			}
 			{
@@ -326,7 +325,7 @@ public class BanditOnEntityTickUpdateProcedure extends BanditsModElements.ModEle
 		if (entity.getPersistentData().func_74769_h("blockDirtCountHand") > 0) {
 			{
 				Entity _ent = entity;
-				_ent.getPersistentData().func_74780_a("blockDirtCountHand", (entity.getPersistentData().func_74769_h("blockDirtCountHand") + -1));
+				_ent.getPersistentData().func_74780_a("blockDirtCountHand", (entity.getPersistentData().func_74769_h("blockDirtCountHand") - 1));
 			}
 			if (entity.getPersistentData().func_74769_h("blockDirtCountHand") == 0) {
 				if (entity instanceof LivingEntity) {
